@@ -1,0 +1,259 @@
+package com.torsavex.keyboardthemes.keyboardskinforminecraft;
+
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v7.a.w;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.h;
+import com.afollestad.materialdialogs.m;
+import com.afollestad.materialdialogs.n;
+import com.torsavex.keyboardthemes.keyboardskinforminecraft.services.ActivateNotificationService;
+import com.torsavex.keyboardthemes.keyboardskinforminecraft.util.ApplyUtils;
+import com.torsavex.keyboardthemes.keyboardskinforminecraft.util.Utils;
+
+/**
+ * Screen that asks the user to get the required keyboard. Subclasses fill in goToActivateActivity
+ * and changeRequiredAppTitle.
+ */
+public class BaseDownloadActivity extends w implements View.OnClickListener
+{
+
+	public static final String REQUIRED_APP_INSTALLED = "requiredAppIsInstalled";
+	Toolbar toolbar;
+	protected TextView requiredApp;
+	private BroadcastReceiver installAppReceiver;
+
+	protected void onCreate( Bundle savedInstanceState )
+	{
+		super.onCreate( savedInstanceState );
+		setContentView( 2130903067 );
+		ImageView blurry = (ImageView) findViewById( R.id.backgroundImage );
+		blurry.setImageResource( 2130837770 );
+		LinearLayout downloadButton = (LinearLayout) findViewById( R.id.downloadButton );
+		LinearLayout choiceYesLayout = (LinearLayout) findViewById( R.id.choiceYesButton );
+		Button playStore = (Button) findViewById( R.id.downloadbutton );
+		requiredApp = (TextView) findViewById( R.id.requiredApp );
+		changeRequiredAppTitle();
+		downloadButton.setOnClickListener( this );
+		choiceYesLayout.setOnClickListener( this );
+		playStore.setOnClickListener( this );
+		initToolbar();
+		registerReceivers();
+
+	}
+
+	/**
+	 * Listens for a broadcast whose action is this app's package name, from any sender. It
+	 * relaunches DownloadActivity in a new task with REQUIRED_APP_INSTALLED set.
+	 */
+	private void registerReceivers()
+	{
+		String action = getPackageName();
+		IntentFilter intentFilterInstallApp = new IntentFilter(action );
+		installAppReceiver = new BroadcastReceiver()
+		{
+			public void onReceive( Context context, Intent intent )
+			{
+				Intent launchActivateActivity = new Intent(context, DownloadActivity.class);
+				// CLEAR_TASK takes effect only together with NEW_TASK. The two together replace
+				// the existing task with the relaunched screen.
+				launchActivateActivity.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
+				launchActivateActivity.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+				launchActivateActivity.putExtra( REQUIRED_APP_INSTALLED, true );
+				startActivity( launchActivateActivity );
+
+			}
+		};
+
+		// Registered in onCreate and unregistered in onDestroy, so the receiver stays live while
+		// the screen is paused.
+		registerReceiver( installAppReceiver, intentFilterInstallApp );
+	}
+
+	public void onPause()
+	{
+
+		super.onPause();
+		// Runs every time the screen leaves the foreground.
+		activateNotification();
+
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu( Menu menu )
+	{
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected( MenuItem item )
+	{
+
+
+		int id = item.getItemId();
+
+		if ( id == R.id.moreThemes )
+			return true;
+		return super.onOptionsItemSelected( item );
+
+	}
+
+	final void goToPlayStore()
+	{
+		// pkg is parsed as the store URI. The fallback appends the same string to the web URL.
+		String pkg = ApplyUtils.getPkgWithTracking();
+		try
+		{
+
+			Intent intent = new Intent( Intent.ACTION_VIEW,
+					Uri.parse( pkg ) );
+			// Restricting the intent to the store app makes startActivity throw
+			// ActivityNotFoundException when that app is absent, which selects the browser
+			// fallback.
+			intent.setPackage( "com.android.vending" );
+			startActivity( intent );
+
+		}
+		catch ( ActivityNotFoundException anfe )
+		{
+			startActivity( new Intent( Intent.ACTION_VIEW,
+					Uri.parse( "https://play.google.com/store/apps/details?id=" +
+							pkg ) ) );
+		}
+
+	}
+
+	private void initToolbar()
+	{
+		toolbar = (Toolbar) findViewById( R.id.toolbar );
+		toolbar.setTitle( 2131230861 );
+		setSupportActionBar( toolbar );
+
+
+	}
+
+	protected void showDialog()
+	{
+		m builder = new m(this)
+				.a( 2131230785 )
+				.d( 2131230784 )
+				.f( 2131230872 )
+				.g( 2131624041 )
+				.i( 2131230777 ).h(
+						2131624057 );
+
+		// The positive button opens the store.
+		builder.a( new n()
+		{
+			@Override
+			public void onPositive( h dialog )
+			{
+				super.onPositive( dialog );
+				goToPlayStore();
+			}
+		} );
+
+		h materialDialog = builder.b();
+		materialDialog.show();
+
+
+	}
+
+	private void noInternetDialog()
+	{
+		m builder = new m(this)
+				.a( 2131230822 )
+				.d( 2131230821 )
+				.f( 2131230872 )
+				.g( 2131624041 );
+		h materialDialog = builder.b();
+		materialDialog.show();
+	}
+
+	@Override
+	public void onClick( View v )
+	{
+
+		// Without a network connection, every button only shows the offline dialog, including the
+		// one that does not download.
+		if ( !Utils.haveNetworkConnection( this ) )
+		{
+			noInternetDialog();
+			return;
+		}
+
+		if ( v == null )
+			return;
+
+		switch ( v.getId() )
+		{
+			// Both the downloadButton and downloadbutton ids lead to the store.
+			case R.id.choiceYesButton:
+				goToActivateActivity();
+				break;
+			case R.id.downloadButton:
+				goToPlayStore();
+				break;
+			case R.id.downloadbutton:
+				goToPlayStore();
+				break;
+
+		}
+	}
+
+	/**
+	 * Clears the back-in-app flag on every pause. The reminder service starts only when the theme
+	 * is not active and the notification has not been shown yet.
+	 */
+	private void activateNotification()
+	{
+		SharedPreferences prefsApp = PreferenceManager.getDefaultSharedPreferences( this );
+		prefsApp.edit().putBoolean( "activateNotificationBackInApp", false).commit();
+		boolean isActivateNotificationPending = !PreferenceManager.
+                getDefaultSharedPreferences( this ).getBoolean( "activateNotificationShown", false );
+		if ( ApplyUtils.isThemeActivated( this ) || !isActivateNotificationPending )
+			return;
+		// Both values are written with commit() before startService, so they are stored by the
+		// time the service starts.
+		prefsApp.edit().putBoolean("isRequiredAppInstalled", ApplyUtils.isRequiredAppInstalled( this )).commit();
+		prefsApp.edit().putLong( "startActivateNotification", System.currentTimeMillis() ).commit();
+		startService( new Intent( this, ActivateNotificationService.class ) );
+	}
+
+	/**
+	 * Does nothing by default. Subclasses override it.
+	 */
+	protected void goToActivateActivity()
+	{
+
+	}
+
+	protected void changeRequiredAppTitle(){
+
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if (installAppReceiver != null)
+		{
+			unregisterReceiver( installAppReceiver );
+		}
+	}
+}
