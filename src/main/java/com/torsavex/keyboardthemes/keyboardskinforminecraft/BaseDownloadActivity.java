@@ -115,13 +115,13 @@ public class BaseDownloadActivity extends w implements View.OnClickListener
 
 	final void goToPlayStore()
 	{
-		// pkg is parsed as the store URI. The fallback appends the same string to the web URL.
+		// The store app and the web fallback open the same id, tracking referrer included.
 		String pkg = ApplyUtils.getPkgWithTracking();
 		try
 		{
 
 			Intent intent = new Intent( Intent.ACTION_VIEW,
-					Uri.parse( pkg ) );
+					Uri.parse( "market://details?id=" + pkg ) );
 			// Restricting the intent to the store app makes startActivity throw
 			// ActivityNotFoundException when that app is absent, which selects the browser
 			// fallback.
