@@ -115,7 +115,9 @@ public class MainActivity extends InputMethodActivity
 	public void onBackPressed()
 	{
 		pauseShownFragment();
-		super.onBackPressed();
+		// Back shows the screen before; from the theme screen it leaves.
+		if ( !getFragmentManager().popBackStackImmediate() )
+			super.onBackPressed();
 		resumeShownFragment();
 	}
 

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,8 +36,7 @@ public class LauncherTest
         Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
 
         View window = activity.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collectTexts(window, texts);
+        List<String> texts = Phone.shownTexts(window);
         System.out.println("On screen: " + texts);
         assertTrue(texts.contains("Apply"));
         assertTrue(window.findViewById(R.id.pager).isShown());
@@ -53,21 +49,6 @@ public class LauncherTest
         try (FileOutputStream out = new FileOutputStream("target/launcher.png"))
         {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private static void collectTexts(View view, List<String> texts)
-    {
-        if (view instanceof TextView && view.isShown())
-        {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup)
-        {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-            {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
     }
 }
