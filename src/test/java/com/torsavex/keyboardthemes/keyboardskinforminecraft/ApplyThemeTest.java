@@ -17,11 +17,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.torsavex.keyboardthemes.keyboardskinforminecraft.fragments.CustomFontPage;
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.util.ApplyUtils;
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.util.Utils;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyThemeTest
