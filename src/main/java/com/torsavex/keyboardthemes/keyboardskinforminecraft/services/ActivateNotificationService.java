@@ -27,7 +27,7 @@ public class ActivateNotificationService extends Service
 	public int onStartCommand( Intent intent, int flags, int startId )
 	{
 		long start = PreferenceManager.getDefaultSharedPreferences( this ).getLong( "startActivateNotification", System.currentTimeMillis() );
-		// A later start counts the delay again from its own time.
+		// A later start replaces the reminder still waiting.
 		handler.removeCallbacksAndMessages( null );
 		handler.postDelayed( new Runnable()
 		{
