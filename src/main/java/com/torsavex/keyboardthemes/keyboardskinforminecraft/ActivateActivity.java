@@ -145,7 +145,7 @@ public class ActivateActivity extends BaseActivateActivity
 		Intent intent_theme = new Intent();
 		intent_theme.addFlags( Intent.FLAG_ACTIVITY_NEW_DOCUMENT );
 
-		intent_theme.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK
+		intent_theme.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK
 				| Intent.FLAG_ACTIVITY_CLEAR_TASK );
 		intent_theme.setClassName(
 				DynamicPackageName.getInstance().getPackageName(),

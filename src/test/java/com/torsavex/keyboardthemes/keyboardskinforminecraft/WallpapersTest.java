@@ -60,6 +60,18 @@ public class WallpapersTest
     }
 
     @Test
+    public void gridIsFilledWhenTheAdLoadEndsWhileAnotherScreenHidesIt()
+    {
+        MainActivity main = startMain();
+        shadowOf(main).clickMenuItem(1);
+        shadowOf(main).clickMenuItem(2);
+        idle();
+        main.onBackPressed();
+        assertFalse(main.findViewById(R.id.loading).isShown());
+        assertTrue(main.findViewById(R.id.recycler_layout_wallpapers).isShown());
+    }
+
+    @Test
     public void heartBurstsThenShowsTheWidgetTutorial()
     {
         MainActivity main = startMain();

@@ -212,7 +212,7 @@ public class MainFragment extends BaseMainFragment{
     private void applyDefaultTmeKeyboardOld(String template){
         Intent more_themes_intent =  new Intent();
         more_themes_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-        more_themes_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+        more_themes_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         more_themes_intent.setClassName(DynamicPackageName.getInstance().getPackageName(), "com.jb.gokeyboard.theme.twamericankeyboard.setup.MoreThemesActivity");
         more_themes_intent.putExtra("template", template);
@@ -275,7 +275,6 @@ public class MainFragment extends BaseMainFragment{
                         Dialogs.showApplySuccessfully(getActivity());
 
                         if (!Utils.haveNetworkConnection(getActivity())) {
-                            Dialogs.showApplySuccessfully(getActivity());
                             ApplyUtils.notifyIsApplied(getActivity());
                         }
                     } else {

@@ -112,9 +112,9 @@ public class WallpapersFragment extends Fragment implements ap {
 
     @Override
     public void onAdsLoaded() {
-        // If loading finishes while the fragment is not visible, this callback does not fill the
-        // grid.
-        if(isVisible()){
+        // Fills the grid even while another screen hides this one, so it is there when it shows
+        // again; with no view, the fragment is gone.
+        if(getView() != null){
             setRecyclerAdapter();
         }
 
@@ -123,7 +123,7 @@ public class WallpapersFragment extends Fragment implements ap {
     @Override
     public void onAdError(h adError) {
         // An ad failure still shows the wallpapers, just without ads.
-        if(isVisible()){
+        if(getView() != null){
             setRecyclerAdapter();
         }
     }
