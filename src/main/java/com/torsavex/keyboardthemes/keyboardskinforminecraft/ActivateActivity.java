@@ -33,7 +33,7 @@ public class ActivateActivity extends BaseActivateActivity
 	 */
 	public void setImageBackground()
 	{
-		blurry.setImageResource(2130837741);
+		blurry.setImageResource(R.drawable.activate_background);
 		createBroadcast();
 		keyboardEnabledObserver = new KeyboardEnabledObserver(this);
 	}
@@ -132,7 +132,7 @@ public class ActivateActivity extends BaseActivateActivity
 
 				this, "Ginger Keyboard", getResources().
 
-						getString( 2131230807 ),
+						getString( R.string.ginger_dialog_message ),
 
 				true );
 		// The receiver dismisses this dialog on both success and failure.

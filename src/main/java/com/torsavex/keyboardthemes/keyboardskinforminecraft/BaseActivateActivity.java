@@ -23,7 +23,7 @@ public abstract class BaseActivateActivity extends InputMethodActivity
 	protected void onCreate( Bundle savedInstanceState )
 	{
 		super.onCreate( savedInstanceState );
-		setContentView( 2130903065 );
+		setContentView( R.layout.activity_activate );
 		// Set before setImageBackground and the button listener, because subclass apply code
 		// passes imeManager on.
 		imeManager = (InputMethodManager) getSystemService( INPUT_METHOD_SERVICE );
@@ -70,7 +70,7 @@ public abstract class BaseActivateActivity extends InputMethodActivity
 	private void initToolbar()
 	{
 		toolbar = (Toolbar) findViewById( R.id.toolbar );
-		toolbar.setTitle( 2131230838 );
+		toolbar.setTitle( R.string.activate_title );
 		setSupportActionBar( toolbar );
 
 

@@ -41,9 +41,9 @@ public class BaseDownloadActivity extends w implements View.OnClickListener
 	protected void onCreate( Bundle savedInstanceState )
 	{
 		super.onCreate( savedInstanceState );
-		setContentView( 2130903067 );
+		setContentView( R.layout.activity_download );
 		ImageView blurry = (ImageView) findViewById( R.id.backgroundImage );
-		blurry.setImageResource( 2130837770 );
+		blurry.setImageResource( R.drawable.download_background );
 		LinearLayout downloadButton = (LinearLayout) findViewById( R.id.downloadButton );
 		LinearLayout choiceYesLayout = (LinearLayout) findViewById( R.id.choiceYesButton );
 		Button playStore = (Button) findViewById( R.id.downloadbutton );
@@ -141,7 +141,7 @@ public class BaseDownloadActivity extends w implements View.OnClickListener
 	private void initToolbar()
 	{
 		toolbar = (Toolbar) findViewById( R.id.toolbar );
-		toolbar.setTitle( 2131230861 );
+		toolbar.setTitle( R.string.download_title );
 		setSupportActionBar( toolbar );
 
 
@@ -150,12 +150,12 @@ public class BaseDownloadActivity extends w implements View.OnClickListener
 	protected void showDialog()
 	{
 		m builder = new m(this)
-				.a( 2131230785 )
-				.d( 2131230784 )
-				.f( 2131230872 )
-				.g( 2131624041 )
-				.i( 2131230777 ).h(
-						2131624057 );
+				.a( R.string.install_dialog_title )
+				.d( R.string.install_dialog_content )
+				.f( R.string.button_positive )
+				.g( R.color.button_positive_text )
+				.i( R.string.button_negative ).h(
+						R.color.button_negative_text );
 
 		// The positive button opens the store.
 		builder.a( new n()
@@ -177,10 +177,10 @@ public class BaseDownloadActivity extends w implements View.OnClickListener
 	private void noInternetDialog()
 	{
 		m builder = new m(this)
-				.a( 2131230822 )
-				.d( 2131230821 )
-				.f( 2131230872 )
-				.g( 2131624041 );
+				.a( R.string.no_internet_title )
+				.d( R.string.no_internet_content )
+				.f( R.string.button_positive )
+				.g( R.color.button_positive_text );
 		h materialDialog = builder.b();
 		materialDialog.show();
 	}

@@ -40,7 +40,7 @@ public class DownloadActivity extends BaseDownloadActivity
     protected void changeRequiredAppTitle()
     {
 
-        requiredApp.setText( getResources().getString( 2131230903 ) + " " +
+        requiredApp.setText( getResources().getString( R.string.required_app_label ) + " " +
                 DynamicPackageName.getInstance().getName() );
     }
 

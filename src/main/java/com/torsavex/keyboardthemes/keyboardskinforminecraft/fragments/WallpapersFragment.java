@@ -140,7 +140,7 @@ public class WallpapersFragment extends Fragment implements ap {
             public int getSpanSize(int position) {
                 // 2 is the span count set in initRecyclerView, so the two values must change
                 // together.
-                return recyclerAdapter.getItemViewType(position) == 77777 ? 2 : 1;
+                return recyclerAdapter.getItemViewType(position) == RecyclerAdapter.AD_VIEW_TYPE ? 2 : 1;
             }
         });
     }
