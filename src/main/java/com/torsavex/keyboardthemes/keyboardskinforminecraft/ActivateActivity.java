@@ -33,7 +33,7 @@ public class ActivateActivity extends BaseActivateActivity
 	 */
 	public void setImageBackground()
 	{
-		blurry.setImageResource(R.drawable.activate_background);
+		backgroundImage.setImageResource(R.drawable.activate_background);
 		createBroadcast();
 		keyboardEnabledObserver = new KeyboardEnabledObserver(this);
 	}
@@ -187,8 +187,7 @@ public class ActivateActivity extends BaseActivateActivity
 						{
 							notifyIsApplied();
 							mProgressDialog.dismiss();
-							Intent tkActivity = new Intent( ActivateActivity.this, TestKeyboardActivity.class );
-							startActivity( tkActivity );
+							startActivity( new Intent( ActivateActivity.this, TestKeyboardActivity.class ) );
 						}
 						else
 						{

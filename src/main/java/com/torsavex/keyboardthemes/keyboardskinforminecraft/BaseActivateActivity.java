@@ -16,7 +16,7 @@ import com.torsavex.keyboardthemes.keyboardskinforminecraft.util.InputMethodActi
  */
 public abstract class BaseActivateActivity extends InputMethodActivity
 {
-	ImageView blurry;
+	ImageView backgroundImage;
 	InputMethodManager imeManager;
 	Toolbar toolbar;
 
@@ -27,11 +27,11 @@ public abstract class BaseActivateActivity extends InputMethodActivity
 		// Set before setImageBackground and the button listener, because subclass apply code
 		// passes imeManager on.
 		imeManager = (InputMethodManager) getSystemService( INPUT_METHOD_SERVICE );
-		blurry = (ImageView) findViewById( R.id.backgroundImage );
+		backgroundImage = findViewById( R.id.backgroundImage );
 
-		// Runs after setContentView and the blurry lookup, so subclasses can use blurry here.
+		// Runs after setContentView and the backgroundImage lookup, so subclasses can use it here.
 		setImageBackground();
-		Button activate = (Button) findViewById( R.id.activateButton );
+		Button activate = findViewById( R.id.activateButton );
 		activate.setOnClickListener( new View.OnClickListener()
 		{
 			@Override
@@ -69,7 +69,7 @@ public abstract class BaseActivateActivity extends InputMethodActivity
 
 	private void initToolbar()
 	{
-		toolbar = (Toolbar) findViewById( R.id.toolbar );
+		toolbar = findViewById( R.id.toolbar );
 		toolbar.setTitle( R.string.activate_title );
 		setSupportActionBar( toolbar );
 

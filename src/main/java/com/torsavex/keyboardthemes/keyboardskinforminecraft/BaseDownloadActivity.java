@@ -42,12 +42,12 @@ public class BaseDownloadActivity extends w implements View.OnClickListener
 	{
 		super.onCreate( savedInstanceState );
 		setContentView( R.layout.activity_download );
-		ImageView blurry = (ImageView) findViewById( R.id.backgroundImage );
-		blurry.setImageResource( R.drawable.download_background );
-		LinearLayout downloadButton = (LinearLayout) findViewById( R.id.downloadButton );
-		LinearLayout choiceYesLayout = (LinearLayout) findViewById( R.id.choiceYesButton );
-		Button playStore = (Button) findViewById( R.id.downloadbutton );
-		requiredApp = (TextView) findViewById( R.id.requiredApp );
+		ImageView backgroundImage = findViewById( R.id.backgroundImage );
+		backgroundImage.setImageResource( R.drawable.download_background );
+		LinearLayout downloadButton = findViewById( R.id.downloadButton );
+		LinearLayout choiceYesLayout = findViewById( R.id.choiceYesButton );
+		Button playStore = findViewById( R.id.downloadbutton );
+		requiredApp = findViewById( R.id.requiredApp );
 		changeRequiredAppTitle();
 		downloadButton.setOnClickListener( this );
 		choiceYesLayout.setOnClickListener( this );
@@ -63,19 +63,18 @@ public class BaseDownloadActivity extends w implements View.OnClickListener
 	 */
 	private void registerReceivers()
 	{
-		String action = getPackageName();
-		IntentFilter intentFilterInstallApp = new IntentFilter(action );
+		IntentFilter intentFilterInstallApp = new IntentFilter( getPackageName() );
 		installAppReceiver = new BroadcastReceiver()
 		{
 			public void onReceive( Context context, Intent intent )
 			{
-				Intent launchActivateActivity = new Intent(context, DownloadActivity.class);
+				Intent relaunchDownload = new Intent(context, DownloadActivity.class);
 				// CLEAR_TASK takes effect only together with NEW_TASK. The two together replace
 				// the existing task with the relaunched screen.
-				launchActivateActivity.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
-				launchActivateActivity.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
-				launchActivateActivity.putExtra( REQUIRED_APP_INSTALLED, true );
-				startActivity( launchActivateActivity );
+				relaunchDownload.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
+				relaunchDownload.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+				relaunchDownload.putExtra( REQUIRED_APP_INSTALLED, true );
+				startActivity( relaunchDownload );
 
 			}
 		};
@@ -140,7 +139,7 @@ public class BaseDownloadActivity extends w implements View.OnClickListener
 
 	private void initToolbar()
 	{
-		toolbar = (Toolbar) findViewById( R.id.toolbar );
+		toolbar = findViewById( R.id.toolbar );
 		toolbar.setTitle( R.string.download_title );
 		setSupportActionBar( toolbar );
 

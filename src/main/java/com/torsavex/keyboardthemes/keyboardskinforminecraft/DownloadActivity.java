@@ -23,8 +23,7 @@ public class DownloadActivity extends BaseDownloadActivity
         {
 
 
-            Intent activateActivity = new Intent( this, ActivateActivity.class );
-            startActivity( activateActivity );
+            startActivity( new Intent( this, ActivateActivity.class ) );
             finish();
 
         }

@@ -30,8 +30,8 @@ public abstract class BaseMainFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.frag_main, container, false);
-        viewPager = (ViewPager) rootView.findViewById(R.id.pager);
-        awesomeIndicator = (PageIndicator) rootView.findViewById(R.id.indicator);
+        viewPager = rootView.findViewById(R.id.pager);
+        awesomeIndicator = rootView.findViewById(R.id.indicator);
         rootView.findViewById(R.id.apply).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

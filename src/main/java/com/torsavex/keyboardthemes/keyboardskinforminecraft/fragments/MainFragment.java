@@ -12,7 +12,6 @@ import android.support.v7.a.v;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -40,7 +39,7 @@ public class MainFragment extends BaseMainFragment{
         super.onActivityCreated(savedInstanceState);
         // Counts the shortcut launch only when the activity's intent carries
         // key_additional_shortcut_intent set to true. A missing extra reads as false.
-        if (((MainActivity)getActivity()).getIntent().getBooleanExtra("key_additional_shortcut_intent", false)) {
+        if (getActivity().getIntent().getBooleanExtra("key_additional_shortcut_intent", false)) {
             AnalyticsUtil.getInstance().sendEvent("Awesome_Wallpapers_Icon", "Click", "Home_Screen");
         }
     }
@@ -83,17 +82,17 @@ public class MainFragment extends BaseMainFragment{
         }
 
         // Each keyboard is given this app's own package name to identify the theme.
-        final String GO_CHECK_TEMPLATE = getActivity().getPackageName();
+        final String template = getActivity().getPackageName();
         if(ApplyUtils.checkIfRequiredApp(getActivity(), imeManager, true, keyboardEnabledObserver)) {
             switch (DynamicPackageName.getInstance().getPackageName()) {
                 case "com.jb.emoji.gokeyboard":
-                    applyGo(GO_CHECK_TEMPLATE);
+                    applyGo(template);
                     break;
                 case "com.gingersoftware.android.keyboard":
                     applyGinger();
                     break;
                 default:
-                    applyDefaultTmeKeyboard(DynamicPackageName.getInstance().getPackageName(), GO_CHECK_TEMPLATE);
+                    applyDefaultTmeKeyboard(DynamicPackageName.getInstance().getPackageName(), template);
                     break;
             }
 
@@ -220,10 +219,10 @@ public class MainFragment extends BaseMainFragment{
         ((MainActivity)getActivity()).displayInterstitial("btn_set");
     }
 
-    private void applyGo(final String GO_CHECK_TEMPLATE){
+    private void applyGo(final String template){
         ApiGoForTheme.setupAPI("com.jb.emoji.gokeyboard");
         // Customization pages are added only when ApplyUtils.apply reports success.
-        if(ApplyUtils.apply(getActivity(), GO_CHECK_TEMPLATE)) {
+        if(ApplyUtils.apply(getActivity(), template)) {
             addCustomizationFragments();
 
             if (!Utils.haveNetworkConnection(getActivity())) {
@@ -318,8 +317,8 @@ public class MainFragment extends BaseMainFragment{
             viewPager.setCurrentItem(0, false);
             viewPager.setCurrentItem(1, false);
             LayoutInflater inflater = getActivity().getLayoutInflater();
-            View layout = inflater.inflate(R.layout.toast_layout, (ViewGroup) getActivity().findViewById(R.id.toast_layout_root));
-            TextView text = (TextView) layout.findViewById(R.id.text);
+            View layout = inflater.inflate(R.layout.toast_layout, getActivity().findViewById(R.id.toast_layout_root));
+            TextView text = layout.findViewById(R.id.text);
             text.setText(getActivity().getResources().getString(R.string.go_apply_instruction));
             Toast toast = new Toast(getActivity());
             toast.setDuration(Toast.LENGTH_SHORT);

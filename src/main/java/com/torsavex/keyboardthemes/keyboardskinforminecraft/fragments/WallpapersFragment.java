@@ -45,7 +45,7 @@ public class WallpapersFragment extends Fragment implements ap {
         View rootView = inflater.inflate(R.layout.frag_wallpapers, container, false);
         smallBang = SmallBang.attach2Window(getActivity());
 
-        widgetInfo = (ImageView) rootView.findViewById(R.id.btnWidgetTutorial);
+        widgetInfo = rootView.findViewById(R.id.btnWidgetTutorial);
         widgetInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,16 +80,16 @@ public class WallpapersFragment extends Fragment implements ap {
     @Override
     public void onViewCreated(View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RippleBackground rippleBackground = (RippleBackground) view.findViewById(R.id.content);
+        RippleBackground rippleBackground = view.findViewById(R.id.content);
         rippleBackground.startRippleAnimation();
-        wallpapersContent = (RelativeLayout) view.findViewById(R.id.recycler_layout_wallpapers);
-        loadingWallpapersProgress = (ProgressBar) view.findViewById(R.id.loading);
+        wallpapersContent = view.findViewById(R.id.recycler_layout_wallpapers);
+        loadingWallpapersProgress = view.findViewById(R.id.loading);
         initRecyclerView(view);
     }
 
     private void initRecyclerView(View rootView){
         mGridLayoutManager = new GridLayoutManager(getContext(), 2, LinearLayoutManager.VERTICAL, false);
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         // Item changes do not resize the RecyclerView itself, so it skips relayout of its own
         // bounds.
         recyclerView.setHasFixedSize(true);
