@@ -11,7 +11,15 @@ public class GridLayoutManager extends LinearLayoutManager
 {
     final int spanCount;
     RecyclerView recyclerView;
-    private cx spanSizeLookup;
+    private SpanSizeLookup spanSizeLookup;
+
+    /**
+     * How many columns the item at a position takes.
+     */
+    public abstract static class SpanSizeLookup
+    {
+        public abstract int getSpanSize(int position);
+    }
 
     public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout)
     {
@@ -21,7 +29,7 @@ public class GridLayoutManager extends LinearLayoutManager
     /**
      * Sets the span-size lookup and lays the rows out again with it.
      */
-    public void a(cx lookup)
+    public void setSpanSizeLookup(SpanSizeLookup lookup)
     {
         spanSizeLookup = lookup;
         if (recyclerView != null)

@@ -10,7 +10,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.a.v;
+import android.support.v7.app.AlertDialog;
 
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.util.ApiGoForTheme;
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.util.ApplyUtils;
@@ -206,10 +206,10 @@ public class ActivateActivity extends BaseActivateActivity
 	public void showErrorMessage( String msg )
 	{
 
-		new v(this)
-				.a( "Theme not applied" )
-				.b( msg)
-				.a( "OK", new DialogInterface.OnClickListener()
+		new AlertDialog.Builder(this)
+				.setTitle( "Theme not applied" )
+				.setMessage( msg)
+				.setPositiveButton( "OK", new DialogInterface.OnClickListener()
 				{
 					@Override
 					public void onClick( DialogInterface dialog, int whichButton )
@@ -217,7 +217,7 @@ public class ActivateActivity extends BaseActivateActivity
 						dialog.dismiss();
 
 					}
-				} ).c();
+				} ).show();
 	}
 
 	@Override

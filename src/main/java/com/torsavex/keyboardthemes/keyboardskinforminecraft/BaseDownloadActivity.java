@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.a.w;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,9 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.h;
-import com.afollestad.materialdialogs.m;
-import com.afollestad.materialdialogs.n;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.services.ActivateNotificationService;
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.util.ApplyUtils;
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.util.Utils;
@@ -30,7 +28,7 @@ import com.torsavex.keyboardthemes.keyboardskinforminecraft.util.Utils;
  * Screen that asks the user to get the required keyboard. Subclasses fill in goToActivateActivity
  * and changeRequiredAppTitle.
  */
-public class BaseDownloadActivity extends w implements View.OnClickListener
+public class BaseDownloadActivity extends AppCompatActivity implements View.OnClickListener
 {
 
 	public static final String REQUIRED_APP_INSTALLED = "requiredAppIsInstalled";
@@ -148,26 +146,26 @@ public class BaseDownloadActivity extends w implements View.OnClickListener
 
 	protected void showDialog()
 	{
-		m builder = new m(this)
-				.a( R.string.install_dialog_title )
-				.d( R.string.install_dialog_content )
-				.f( R.string.button_positive )
-				.g( R.color.button_positive_text )
-				.i( R.string.button_negative ).h(
+		MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
+				.title( R.string.install_dialog_title )
+				.content( R.string.install_dialog_content )
+				.positiveText( R.string.button_positive )
+				.positiveColorRes( R.color.button_positive_text )
+				.negativeText( R.string.button_negative ).negativeColorRes(
 						R.color.button_negative_text );
 
 		// The positive button opens the store.
-		builder.a( new n()
+		builder.callback( new MaterialDialog.ButtonCallback()
 		{
 			@Override
-			public void onPositive( h dialog )
+			public void onPositive( MaterialDialog dialog )
 			{
 				super.onPositive( dialog );
 				goToPlayStore();
 			}
 		} );
 
-		h materialDialog = builder.b();
+		MaterialDialog materialDialog = builder.build();
 		materialDialog.show();
 
 
@@ -175,12 +173,12 @@ public class BaseDownloadActivity extends w implements View.OnClickListener
 
 	private void noInternetDialog()
 	{
-		m builder = new m(this)
-				.a( R.string.no_internet_title )
-				.d( R.string.no_internet_content )
-				.f( R.string.button_positive )
-				.g( R.color.button_positive_text );
-		h materialDialog = builder.b();
+		MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
+				.title( R.string.no_internet_title )
+				.content( R.string.no_internet_content )
+				.positiveText( R.string.button_positive )
+				.positiveColorRes( R.color.button_positive_text );
+		MaterialDialog materialDialog = builder.build();
 		materialDialog.show();
 	}
 

@@ -1,13 +1,13 @@
 package com.torsavex.keyboardthemes.keyboardskinforminecraft;
 
 import android.os.Bundle;
-import android.support.v7.a.w;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 
 /**
  * A text field to try the applied theme in. The manifest keeps the keyboard shown.
  */
-public class TestKeyboardActivity extends w
+public class TestKeyboardActivity extends AppCompatActivity
 {
 	@Override
 	protected void onCreate( Bundle savedInstanceState )

@@ -8,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v7.a.u;
-import android.support.v7.a.v;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -39,15 +37,15 @@ public class DialogBuilderTest
         TextView customTitle = new TextView(activity);
         customTitle.setText("Custom title");
         DialogInterface.OnClickListener clicks = (dialog, which) -> heard.add("click " + which);
-        u dialog = new v(activity)
-                .a("Title")
-                .b("Message")
-                .a(new ColorDrawable(0xFF2E7D32))
-                .a(customTitle)
-                .a("Go", clicks)
-                .a(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"First", "Second"}), clicks)
-                .a((d, keyCode, event) -> heard.add("key " + keyCode))
-                .c();
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle("Title")
+                .setMessage("Message")
+                .setIcon(new ColorDrawable(0xFF2E7D32))
+                .setCustomTitle(customTitle)
+                .setPositiveButton("Go", clicks)
+                .setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"First", "Second"}), clicks)
+                .setOnKeyListener((d, keyCode, event) -> heard.add("key " + keyCode))
+                .show();
         assertTrue(dialog.isShowing());
         assertEquals("Message", shadowOf(dialog).getMessage());
         assertSame(customTitle, shadowOf(dialog).getCustomTitleView());
@@ -59,8 +57,8 @@ public class DialogBuilderTest
         assertEquals(List.of("key " + KeyEvent.KEYCODE_A, "click 1"), heard);
         assertFalse(dialog.isShowing());
 
-        u positive = new v(activity).a("Go", clicks).c();
-        positive.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog positive = new AlertDialog.Builder(activity).setPositiveButton("Go", clicks).show();
+        positive.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("click " + DialogInterface.BUTTON_POSITIVE, heard.get(2));
         assertFalse(positive.isShowing());
@@ -70,7 +68,7 @@ public class DialogBuilderTest
     public void dialogIsCancelableAlsoByAnOutsideTouch()
     {
         Activity activity = Robolectric.buildActivity(TestKeyboardActivity.class).setup().get();
-        u dialog = new v(activity).a("Title").c();
+        AlertDialog dialog = new AlertDialog.Builder(activity).setTitle("Title").show();
         assertTrue(shadowOf(dialog).isCancelable());
         assertTrue(shadowOf(dialog).isCancelableOnTouchOutside());
     }

@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cx;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,15 +20,14 @@ import com.torsavex.keyboardthemes.keyboardskinforminecraft.views.RippleBackgrou
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.views.SmallBang;
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.views.SmallBangListener;
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.wallpapers.RecyclerAdapter;
-import com.facebook.ads.am;
-import com.facebook.ads.ap;
-import com.facebook.ads.h;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdsManager;
 
 /**
  * Shows wallpapers in a two-column grid. The adapter is only created once the ads manager reports
  * loaded ads or an error, and setRecyclerAdapter then swaps the spinner for the content.
  */
-public class WallpapersFragment extends Fragment implements ap {
+public class WallpapersFragment extends Fragment implements NativeAdsManager.Listener {
 
     private RecyclerView recyclerView;
     private GridLayoutManager mGridLayoutManager;
@@ -37,7 +35,7 @@ public class WallpapersFragment extends Fragment implements ap {
     private ProgressBar  loadingWallpapersProgress;
     private RelativeLayout wallpapersContent;
     private SmallBang smallBang;
-    private am adsManager;
+    private NativeAdsManager adsManager;
     private ImageView widgetInfo;
 
     @Override
@@ -54,9 +52,9 @@ public class WallpapersFragment extends Fragment implements ap {
         });
 
         // Starts the ad load here. Its callbacks on this fragment are what fill the grid.
-        adsManager = new am(getActivity(), "YOUR_PLACEMENT_ID", 2);
-        adsManager.a(this);
-        adsManager.a();
+        adsManager = new NativeAdsManager(getActivity(), "YOUR_PLACEMENT_ID", 2);
+        adsManager.setListener(this);
+        adsManager.loadAds();
         return rootView;
     }
 
@@ -121,7 +119,7 @@ public class WallpapersFragment extends Fragment implements ap {
     }
 
     @Override
-    public void onAdError(h adError) {
+    public void onAdError(AdError adError) {
         // An ad failure still shows the wallpapers, just without ads.
         if(getView() != null){
             setRecyclerAdapter();
@@ -135,7 +133,7 @@ public class WallpapersFragment extends Fragment implements ap {
         recyclerView.setAdapter(recyclerAdapter);
 
         // Ad items span the full row
-        mGridLayoutManager.a(new cx() {
+        mGridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // 2 is the span count set in initRecyclerView, so the two values must change

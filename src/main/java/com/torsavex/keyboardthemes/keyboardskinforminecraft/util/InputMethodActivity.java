@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v7.a.w;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Base of the screens that apply the theme: tells them when the user picks another input method,
  * for as long as the screen exists.
  */
-public abstract class InputMethodActivity extends w
+public abstract class InputMethodActivity extends AppCompatActivity
 {
 	private final BroadcastReceiver inputMethodChangedReceiver = new BroadcastReceiver()
 	{

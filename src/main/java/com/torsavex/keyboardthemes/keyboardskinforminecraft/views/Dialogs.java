@@ -1,7 +1,7 @@
 package com.torsavex.keyboardthemes.keyboardskinforminecraft.views;
 
 import android.app.Activity;
-import android.support.v7.a.v;
+import android.support.v7.app.AlertDialog;
 
 public class Dialogs {
 
@@ -14,10 +14,10 @@ public class Dialogs {
     }
 
     private static void show(Activity activity, String title, String message) {
-        new v(activity)
-                .a(title)
-                .b(message)
-                .a("OK", null)
-                .c();
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton("OK", null)
+                .show();
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.ads.am;
+import com.facebook.ads.NativeAdsManager;
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.api.response.ServerResponse;
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.api.response.Wallpaper;
 import com.torsavex.keyboardthemes.keyboardskinforminecraft.util.Utils;
@@ -28,11 +28,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
     public static final int AD_VIEW_TYPE = 77777;
     private static final ExecutorService THUMBNAIL_LOADER = Executors.newFixedThreadPool(2);
     private final Context context;
-    private final am adsManager;
+    private final NativeAdsManager adsManager;
     private final List<Wallpaper> wallpapers;
     private final Handler mainThread = new Handler(Looper.getMainLooper());
 
-    public RecyclerAdapter(Context context, am adsManager) {
+    public RecyclerAdapter(Context context, NativeAdsManager adsManager) {
         this.context = context;
         this.adsManager = adsManager;
         wallpapers = ServerResponse.read(context).wallpapers;
