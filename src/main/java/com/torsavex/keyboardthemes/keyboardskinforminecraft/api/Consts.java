@@ -1,9 +1,7 @@
 package com.torsavex.keyboardthemes.keyboardskinforminecraft.api;
 
 /**
- * Every field in an interface is implicitly public static final. Primitive and String constants
- * like these are inlined into each class that uses them, so a changed value reaches callers only
- * once they are recompiled too.
+ * Request codes, stored-data keys and the default settings.
  */
 public interface Consts {
 
@@ -14,9 +12,7 @@ public interface Consts {
     int PLUS_ONE_REQUEST_CODE = 0;
     String PLUSONE = "plusone";
     /**
-     * This is declared long so it can be compared or added to long timestamps without narrowing.
-     * If it is compared against millisecond times such as System.currentTimeMillis(), 60000 is 60
-     * × 1000 ms, or one minute.
+     * One minute, in milliseconds.
      */
     long SETTINGS_EXPIRE_THRESHOLD = 60000;
     /**
@@ -55,10 +51,7 @@ public interface Consts {
     String SHARED_PREFS_HYPERPUSH_AD_BEHAVIOUR = "ad_behaviour";
 
     /**
-     * This whole value is one compile-time constant, since every piece is a string literal joined
-     * with +, so it is folded into a single string rather than built at run time. A Java string
-     * constant is limited to 65535 bytes in its modified UTF-8 form, so the wallpaper list cannot
-     * grow without bound inside this literal.
+     * The settings used while none are stored under SHARED_PREFS_DEFAULT_JSON.
      */
     String DEFAULT_SETTINGS_JSON =
             "{" +
